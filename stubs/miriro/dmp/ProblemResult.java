@@ -1,0 +1,5 @@
+// Stand-in for the host framework.
+package miriro.dmp;
+
+public class ProblemResult {
+}

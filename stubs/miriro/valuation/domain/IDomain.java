@@ -1,0 +1,5 @@
+// Stand-in for the host framework.
+package miriro.valuation.domain;
+
+public interface IDomain {
+}
