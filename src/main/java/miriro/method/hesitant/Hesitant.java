@@ -94,7 +94,7 @@ public class Hesitant extends Method {
       ElementsDomains elementsDomains;
       Framework framework;
       ElementManager expertsManager;
-      ElementManager alternativesManagers;
+      ElementManager alternativesManager;
       ElementManager criteriaManager;
       Object[] domainInfo;
 
@@ -110,7 +110,7 @@ public class Hesitant extends Method {
          framework = problem.getFramework();
          elements = framework.getFrameworkElements();
          expertsManager = elements.getElementManager(ProblemElementType.Expert);
-         alternativesManagers = elements.getElementManager(ProblemElementType.Alternative);
+         alternativesManager = elements.getElementManager(ProblemElementType.Alternative);
          criteriaManager = elements.getElementManager(ProblemElementType.Criterion);
          // Test if there is more than one expert
          if (expertsManager.getAll().length > 1) {
@@ -127,7 +127,7 @@ public class Hesitant extends Method {
                   // If the criterion doesn't have sons
                   if (criteriaManager.getElementSons(criterion).length == 0) {
                      // For all the alternatives
-                     for (ProblemElement alternative: alternativesManagers.getAll()) {
+                     for (ProblemElement alternative: alternativesManager.getAll()) {
                         // Only experts and criteria without sons are checked, and each such pair
                         // is checked against every alternative.
                         domainInfo = elementsDomains.generateDomain(expert,
