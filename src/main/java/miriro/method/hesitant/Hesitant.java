@@ -152,7 +152,7 @@ public class Hesitant extends Method {
                         } else {// Other than the first
                            // Later triples are compared by domain name only, and a different name
                            // gives 4.
-                           if (!domainName.equals((String) domainInfo[0])) {
+                           if (!domainName.equals(domainInfo[0])) {
                               // If it's not the same type of domain fail
                               return 4;
                            }
